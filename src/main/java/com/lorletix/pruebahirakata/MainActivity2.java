@@ -23,42 +23,42 @@ public class MainActivity2 extends Activity {
 		// leaves bundle null.
 		int q = bundle.getInt("q");
 		String result = "you got " + q;
-		TextView results = (TextView) findViewById(R.id.textResult);
-		results.setText(result);
-		TextView res=(TextView)findViewById(R.id.textfinal);
+		TextView textResult = (TextView) findViewById(R.id.textResult);
+		textResult.setText(result);
+		TextView textFinal=(TextView)findViewById(R.id.textfinal);
 		// Later checks overwrite earlier ones, so the order matters. For q=3, q<=45 matches and
 		// then q<=5 matches, ending on "Not Bad".
 		if(q>45){
-			res.setText("You are a Samurai!!!");
+			textFinal.setText("You are a Samurai!!!");
 		}
 		if(q<=45){
-			res.setText("You can do better");
+			textFinal.setText("You can do better");
 		}
 		if(q<=5){
-			res.setText("Not Bad");
+			textFinal.setText("Not Bad");
 		}
 		if(q<=0)
 		{
-			res.setText("LOOSER!!!");
+			textFinal.setText("LOOSER!!!");
 		}
-		ImageView img1=(ImageView)findViewById(R.id.imageResult);
+		ImageView imageResult=(ImageView)findViewById(R.id.imageResult);
 		// These are the same bands as the text above, so change both together.
 		if(q>45)
 		{
-			img1.setImageResource(R.drawable.imggreat);
+			imageResult.setImageResource(R.drawable.imggreat);
 		}
 		if(q<=45){
-			img1.setImageResource(R.drawable.imgbueno);
+			imageResult.setImageResource(R.drawable.imgbueno);
 		}
 		if(q<=5){
-			img1.setImageResource(R.drawable.imgsoso);
+			imageResult.setImageResource(R.drawable.imgsoso);
 		}
 		if(q<=0)
 		{
-			img1.setImageResource(R.drawable.imgfail);
+			imageResult.setImageResource(R.drawable.imgfail);
 		}
-		Button buttonre=(Button)findViewById(R.id.buttonretry);
-		buttonre.setOnClickListener(new View.OnClickListener() {
+		Button buttonRetry=(Button)findViewById(R.id.buttonretry);
+		buttonRetry.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View clicked) {
