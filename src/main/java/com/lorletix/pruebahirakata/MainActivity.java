@@ -74,14 +74,14 @@ public class MainActivity extends Activity {
 		textView1.setText(kana().substring(right, right + 1));
 		List<String> choices = new ArrayList<String>();
 		choices.add(ROMAJI[right]);
-		while(choices.size() < 3){
+		while(choices.size() < buttons.length){
 			String wrong = ROMAJI[random.nextInt(ROMAJI.length)];
 			if(!choices.contains(wrong)){
 				choices.add(wrong);
 			}
 		}
 		Collections.shuffle(choices, random);
-		for(int i = 0; i < 3; i++){
+		for(int i = 0; i < buttons.length; i++){
 			buttons[i].setText(choices.get(i));
 		}
 	}
