@@ -8,7 +8,6 @@ import java.util.Random;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -84,12 +83,6 @@ public class MainActivity extends Activity {
 		for(int i = 0; i < buttons.length; i++){
 			buttons[i].setText(choices.get(i));
 		}
-	}
-
-	@Override
-	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(R.menu.main, menu);
-		return true;
 	}
 
 }
